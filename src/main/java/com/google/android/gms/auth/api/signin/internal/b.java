@@ -1,0 +1,56 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Set;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+
+public class b extends android.support.v4.a.a implements com.google.android.gms.common.api.internal.q {
+    private Semaphore o = new Semaphore(0);
+    private Set<com.google.android.gms.common.api.c> p;
+
+    public b(Context context, Set<com.google.android.gms.common.api.c> set) {
+        super(context);
+        this.p = set;
+    }
+
+    @Override
+    public Object d() {
+        return s();
+    }
+
+    @Override
+    protected void j() {
+        // Clears permits left from an earlier run so late releases cannot satisfy the next wait.
+        this.o.drainPermits();
+        l();
+    }
+
+    /**
+     * Counts the clients whose a(this) returns true, then waits up to 5 seconds for that many t()
+     * releases. Returns null whether or not all arrived; with a count of 0 it returns at once.
+     */
+    public Void s() {
+        int i = 0;
+        for (com.google.android.gms.common.api.c client : this.p) {
+            if (client.a(this)) {
+                i++;
+            }
+        }
+        try {
+            this.o.tryAcquire(i, 5, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Log.i("GACSignInLoader", "Unexpected InterruptedException", e);
+            // Restores the interrupt flag, which the thrown exception cleared.
+            Thread.currentThread().interrupt();
+        }
+        return null;
+    }
+
+    @Override
+    public void t() {
+        this.o.release();
+    }
+}
