@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.MissingResourceException;
 import java.util.Random;
 
 /**
@@ -120,7 +121,12 @@ public class TtsHelper implements TextToSpeech.OnInitListener{
          localesByLanguage.put("Korean", Locale.KOREAN);
          localesByLanguage.put("English", Locale.US); // Force American English
          	// prepare list of locales by country
-         for (Locale l : allLocales)
+         for (Locale l : allLocales) {
+        	 try {
+        		 l.getISO3Country();
+        	 } catch (MissingResourceException e) {
+        		 continue; // a region with no three-letter code matches no entry of countries
+        	 }
         	 for(int i=0; i< countries.length; i++){
         		 // Entry format is country, language, ISO3 country; entries with fewer than three
         		 // fields are skipped.
@@ -133,6 +139,7 @@ public class TtsHelper implements TextToSpeech.OnInitListener{
         	 	         	countryLocales.put(strs[1].trim(), l);        		 
         	 	         }
         	 }
+         }
         for (Map.Entry<String, Locale> entry : countryLocales.entrySet()) {
         }
     }

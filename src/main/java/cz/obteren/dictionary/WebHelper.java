@@ -35,9 +35,8 @@ public class WebHelper {
 		    URL url = new URL(surl);
 		    HttpURLConnection conn = (HttpURLConnection)url.openConnection();
 
-		    // The header is sent as an empty string; the stored userAgent is checked above but not
-		    // placed here.
-		    conn.setRequestProperty("User-Agent",  "");
+		    // Sends the User-Agent that setUserAgent prepared.
+		    conn.setRequestProperty("User-Agent",  userAgent);
 		    conn.setRequestMethod("POST");
 			conn.setDoInput(true);
 
