@@ -24,25 +24,27 @@ public class WebHelper {
 	}
 	
 	/**
-	 * Requires setUserAgent to have run first, otherwise throws. Synchronized on the class, so
-	 * only one request runs at a time.
+	 * Requires setUserAgent to have run first, otherwise throws. A network failure, timeout or
+	 * error status throws IOException. Synchronized on the class, so only one request runs at a
+	 * time.
 	 */
-	synchronized public static String post(String surl) throws UserAgentException {
+	synchronized public static String post(String surl) throws UserAgentException, IOException {
 		if (userAgent == null) throw new UserAgentException("User-Agent string must be prepared");
 
 		StringBuffer sb = new StringBuffer("");
+		HttpURLConnection conn = null;
 		try {
 		    URL url = new URL(surl);
-		    HttpURLConnection conn = (HttpURLConnection)url.openConnection();
+		    conn = (HttpURLConnection)url.openConnection();
 
 		    // Sends the User-Agent that setUserAgent prepared.
 		    conn.setRequestProperty("User-Agent",  userAgent);
 		    conn.setRequestMethod("POST");
 			conn.setDoInput(true);
 
-			// Only the connect phase is bounded at 2000 ms; reading the body has no timeout set
-			// here.
+			// Connecting and each read of the body are bounded at 2000 ms.
 			conn.setConnectTimeout(2000);
+			conn.setReadTimeout(2000);
 			conn.connect();
 			InputStream is = conn.getInputStream();
 
@@ -53,8 +55,12 @@ public class WebHelper {
 			while ((line = rd.readLine()) != null) {
 				sb.append(line);
 			}
+			rd.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
+		} finally {
+			if (conn != null) conn.disconnect();
 		}
 	
 		return sb.toString();
