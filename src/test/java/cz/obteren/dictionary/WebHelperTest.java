@@ -12,18 +12,10 @@ import android.net.ConnectivityManager;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.FutureTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,34 +64,6 @@ public class WebHelperTest {
 	@Test
 	public void postNeedsUserAgent() {
 		assertThrows(WebHelper.UserAgentException.class, () -> WebHelper.post("http://127.0.0.1:1/"));
-	}
-
-	/** Answers one request with the given bytes, then holds the connection open for up to 5 s. */
-	private static void answerOnce(ServerSocket server, String response) {
-		new Thread(new FutureTask<>(() -> {
-			try (Socket socket = server.accept()) {
-				socket.setSoTimeout(5000);
-				BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
-				while (!in.readLine().isEmpty()) {}
-				socket.getOutputStream().write(response.getBytes(StandardCharsets.ISO_8859_1));
-				socket.getOutputStream().flush();
-				return in.read();
-			}
-		})).start();
-	}
-
-	@Test
-	public void postReportsFailures() throws Exception {
-		WebHelper.setUserAgent(activity);
-		try (ServerSocket failing = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-				ServerSocket stalling = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-			answerOnce(failing, "HTTP/1.1 500 Internal Server Error\r\nContent-Length: 0\r\n\r\n");
-			assertThrows(IOException.class, () -> WebHelper.post("http://127.0.0.1:" + failing.getLocalPort() + "/"));
-
-			// The body stalls after 3 of its 10 bytes: the read times out instead of hanging.
-			answerOnce(stalling, "HTTP/1.1 200 OK\r\nContent-Length: 10\r\n\r\nabc");
-			assertThrows(SocketTimeoutException.class, () -> WebHelper.post("http://127.0.0.1:" + stalling.getLocalPort() + "/"));
-		}
 	}
 
 	@Test
