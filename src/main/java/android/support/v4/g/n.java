@@ -1,6 +1,8 @@
 package android.support.v4.g;
 
 import android.os.Build;
+import android.support.v4.internal.view.SupportMenuItem;
+import android.support.v4.view.ActionProvider;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -8,8 +10,8 @@ import android.view.View;
 public class n {
 
     /**
-     * Set once in the static block according to SDK level; every item that is not an
-     * android.support.v4.c.a.b is routed through it.
+     * Set once in the static block according to SDK level; every item that is not a
+     * SupportMenuItem is routed through it.
      */
     static d a;
 
@@ -102,12 +104,12 @@ public class n {
     }
 
     /**
-     * android.support.v4.c.a.b items handle the call themselves; any other item goes to the
-     * SDK-selected implementation.
+     * SupportMenuItem items handle the call themselves; any other item goes to the SDK-selected
+     * implementation.
      */
     public static boolean a(MenuItem item) {
-        if (item instanceof android.support.v4.c.a.b) {
-            return ((android.support.v4.c.a.b) item).expandActionView();
+        if (item instanceof SupportMenuItem) {
+            return ((SupportMenuItem) item).expandActionView();
         }
         return a.a(item);
     }
@@ -116,31 +118,31 @@ public class n {
      * There is no SDK fallback here: other items are returned unchanged and only a warning is
      * logged.
      */
-    public static MenuItem a(MenuItem item, android.support.v4.g.d actionProvider) {
-        if (item instanceof android.support.v4.c.a.b) {
-            return ((android.support.v4.c.a.b) item).a(actionProvider);
+    public static MenuItem a(MenuItem item, ActionProvider actionProvider) {
+        if (item instanceof SupportMenuItem) {
+            return ((SupportMenuItem) item).setSupportActionProvider(actionProvider);
         }
         Log.w("MenuItemCompat", "setActionProvider: item does not implement SupportMenuItem; ignoring");
         return item;
     }
 
     public static MenuItem b(MenuItem item, int resId) {
-        if (item instanceof android.support.v4.c.a.b) {
-            return ((android.support.v4.c.a.b) item).setActionView(resId);
+        if (item instanceof SupportMenuItem) {
+            return ((SupportMenuItem) item).setActionView(resId);
         }
         return a.b(item, resId);
     }
 
     public static MenuItem a(MenuItem item, View view) {
-        if (item instanceof android.support.v4.c.a.b) {
-            return ((android.support.v4.c.a.b) item).setActionView(view);
+        if (item instanceof SupportMenuItem) {
+            return ((SupportMenuItem) item).setActionView(view);
         }
         return a.a(item, view);
     }
 
     public static void a(MenuItem item, int actionEnum) {
-        if (item instanceof android.support.v4.c.a.b) {
-            ((android.support.v4.c.a.b) item).setShowAsAction(actionEnum);
+        if (item instanceof SupportMenuItem) {
+            ((SupportMenuItem) item).setShowAsAction(actionEnum);
         } else {
             a.a(item, actionEnum);
         }

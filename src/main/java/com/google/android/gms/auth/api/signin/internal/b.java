@@ -1,13 +1,14 @@
 package com.google.android.gms.auth.api.signin.internal;
 
 import android.content.Context;
+import android.support.v4.content.AsyncTaskLoader;
 import android.util.Log;
 
 import java.util.Set;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-public class b extends android.support.v4.a.a implements com.google.android.gms.common.api.internal.q {
+public class b extends AsyncTaskLoader<Object> implements com.google.android.gms.common.api.internal.q {
     private Semaphore o = new Semaphore(0);
     private Set<com.google.android.gms.common.api.c> p;
 
@@ -17,15 +18,15 @@ public class b extends android.support.v4.a.a implements com.google.android.gms.
     }
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return s();
     }
 
     @Override
-    protected void j() {
+    protected void onStartLoading() {
         // Clears permits left from an earlier run so late releases cannot satisfy the next wait.
         this.o.drainPermits();
-        l();
+        forceLoad();
     }
 
     /**
