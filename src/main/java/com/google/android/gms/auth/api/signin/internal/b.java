@@ -4,15 +4,18 @@ import android.content.Context;
 import android.support.v4.content.AsyncTaskLoader;
 import android.util.Log;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.SignInConnectionListener;
+
 import java.util.Set;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-public class b extends AsyncTaskLoader<Object> implements com.google.android.gms.common.api.internal.q {
+public class b extends AsyncTaskLoader<Object> implements SignInConnectionListener {
     private Semaphore o = new Semaphore(0);
-    private Set<com.google.android.gms.common.api.c> p;
+    private Set<GoogleApiClient> p;
 
-    public b(Context context, Set<com.google.android.gms.common.api.c> set) {
+    public b(Context context, Set<GoogleApiClient> set) {
         super(context);
         this.p = set;
     }
@@ -30,13 +33,14 @@ public class b extends AsyncTaskLoader<Object> implements com.google.android.gms
     }
 
     /**
-     * Counts the clients whose a(this) returns true, then waits up to 5 seconds for that many t()
-     * releases. Returns null whether or not all arrived; with a count of 0 it returns at once.
+     * Counts the clients whose maybeSignIn(this) returns true, then waits up to 5 seconds for that
+     * many onComplete() releases. Returns null whether or not all arrived; with a count of 0 it
+     * returns at once.
      */
     public Void s() {
         int i = 0;
-        for (com.google.android.gms.common.api.c client : this.p) {
-            if (client.a(this)) {
+        for (GoogleApiClient client : this.p) {
+            if (client.maybeSignIn(this)) {
                 i++;
             }
         }
@@ -51,7 +55,7 @@ public class b extends AsyncTaskLoader<Object> implements com.google.android.gms
     }
 
     @Override
-    public void t() {
+    public void onComplete() {
         this.o.release();
     }
 }

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.android.gms.common.api.c;
-import com.google.android.gms.common.api.internal.q;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.SignInConnectionListener;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -24,7 +24,7 @@ public class bTest {
 	private final AtomicInteger reported = new AtomicInteger();
 
 	/** A client that starts a sign-in and reports back after delay milliseconds. */
-	private class SigningClient extends c {
+	private class SigningClient extends GoogleApiClient {
 		private final long delay;
 
 		SigningClient(long delay) {
@@ -32,7 +32,7 @@ public class bTest {
 		}
 
 		@Override
-		public boolean a(q listener) {
+		public boolean maybeSignIn(SignInConnectionListener listener) {
 			new Thread(() -> {
 				try {
 					Thread.sleep(delay);
@@ -40,14 +40,14 @@ public class bTest {
 					return;
 				}
 				reported.incrementAndGet();
-				listener.t();
+				listener.onComplete();
 			}).start();
 			return true;
 		}
 	}
 
 	/** Starts the loader and returns how many clients had reported when it delivered, or -1. */
-	private int load(Set<c> clients, long withinMillis) throws InterruptedException {
+	private int load(Set<GoogleApiClient> clients, long withinMillis) throws InterruptedException {
 		int[] reportedAtDelivery = {-1};
 		b loader = new b(RuntimeEnvironment.getApplication(), clients);
 		loader.registerListener(0, (l, data) -> reportedAtDelivery[0] = reported.get());
@@ -62,7 +62,7 @@ public class bTest {
 
 	@Test
 	public void deliversAfterEverySignInReported() throws InterruptedException {
-		Set<c> clients = new HashSet<>();
+		Set<GoogleApiClient> clients = new HashSet<>();
 		clients.add(new SigningClient(100));
 		clients.add(new SigningClient(900));
 		assertEquals(2, load(clients, 4000));
@@ -70,8 +70,8 @@ public class bTest {
 
 	@Test
 	public void deliversAtOnceWhenNoClientSignsIn() throws InterruptedException {
-		Set<c> clients = new HashSet<>();
-		clients.add(new c());
+		Set<GoogleApiClient> clients = new HashSet<>();
+		clients.add(new GoogleApiClient());
 		long start = System.currentTimeMillis();
 		assertEquals(0, load(clients, 4000));
 		assertTrue(System.currentTimeMillis() - start < 2000);
