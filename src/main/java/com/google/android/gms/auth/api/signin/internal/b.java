@@ -12,12 +12,12 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 public class b extends AsyncTaskLoader<Object> implements SignInConnectionListener {
-    private Semaphore o = new Semaphore(0);
-    private Set<GoogleApiClient> p;
+    private Semaphore semaphore = new Semaphore(0);
+    private Set<GoogleApiClient> clients;
 
-    public b(Context context, Set<GoogleApiClient> set) {
+    public b(Context context, Set<GoogleApiClient> clients) {
         super(context);
-        this.p = set;
+        this.clients = clients;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class b extends AsyncTaskLoader<Object> implements SignInConnectionListen
     @Override
     protected void onStartLoading() {
         // Clears permits left from an earlier run so late releases cannot satisfy the next wait.
-        this.o.drainPermits();
+        this.semaphore.drainPermits();
         forceLoad();
     }
 
@@ -39,13 +39,13 @@ public class b extends AsyncTaskLoader<Object> implements SignInConnectionListen
      */
     public Void s() {
         int i = 0;
-        for (GoogleApiClient client : this.p) {
+        for (GoogleApiClient client : this.clients) {
             if (client.maybeSignIn(this)) {
                 i++;
             }
         }
         try {
-            this.o.tryAcquire(i, 5, TimeUnit.SECONDS);
+            this.semaphore.tryAcquire(i, 5, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             Log.i("GACSignInLoader", "Unexpected InterruptedException", e);
             // Restores the interrupt flag, which the thrown exception cleared.
@@ -56,6 +56,6 @@ public class b extends AsyncTaskLoader<Object> implements SignInConnectionListen
 
     @Override
     public void onComplete() {
-        this.o.release();
+        this.semaphore.release();
     }
 }
