@@ -13,76 +13,77 @@ public class n {
      * Set once in the static block according to SDK level; every item that is not a
      * SupportMenuItem is routed through it.
      */
-    static d a;
+    static MenuVersionImpl IMPL;
 
     /**
      * Used below SDK 11: reports false and returns items unchanged, so these requests are silently
      * dropped.
      */
-    static class a implements d {
+    static class BaseMenuVersionImpl implements MenuVersionImpl {
         @Override
-        public boolean a(MenuItem item) {
+        public boolean expandActionView(MenuItem item) {
             return false;
         }
 
         @Override
-        public MenuItem b(MenuItem item, int resId) {
+        public MenuItem setActionView(MenuItem item, int resId) {
             return item;
         }
 
         @Override
-        public MenuItem a(MenuItem item, View view) {
+        public MenuItem setActionView(MenuItem item, View view) {
             return item;
         }
 
         @Override
-        public void a(MenuItem item, int actionEnum) {
+        public void setShowAsAction(MenuItem item, int actionEnum) {
         }
     }
 
     /**
-     * Used for SDK 11 to 13; it delegates to o but a(MenuItem) still always reports false.
+     * Used for SDK 11 to 13; it delegates to MenuItemCompatHoneycomb but expandActionView still
+     * always reports false.
      */
-    static class b implements d {
+    static class HoneycombMenuVersionImpl implements MenuVersionImpl {
         @Override
-        public boolean a(MenuItem item) {
+        public boolean expandActionView(MenuItem item) {
             return false;
         }
 
         @Override
-        public MenuItem b(MenuItem item, int resId) {
-            return o.b(item, resId);
+        public MenuItem setActionView(MenuItem item, int resId) {
+            return MenuItemCompatHoneycomb.setActionView(item, resId);
         }
 
         @Override
-        public MenuItem a(MenuItem item, View view) {
-            return o.a(item, view);
+        public MenuItem setActionView(MenuItem item, View view) {
+            return MenuItemCompatHoneycomb.setActionView(item, view);
         }
 
         @Override
-        public void a(MenuItem item, int actionEnum) {
-            o.a(item, actionEnum);
+        public void setShowAsAction(MenuItem item, int actionEnum) {
+            MenuItemCompatHoneycomb.setShowAsAction(item, actionEnum);
         }
     }
 
     /**
-     * Used from SDK 14 on; only a(MenuItem) differs from b.
+     * Used from SDK 14 on; only expandActionView differs from HoneycombMenuVersionImpl.
      */
-    static class c extends b {
+    static class IcsMenuVersionImpl extends HoneycombMenuVersionImpl {
         @Override
-        public boolean a(MenuItem item) {
-            return p.a(item);
+        public boolean expandActionView(MenuItem item) {
+            return MenuItemCompatIcs.expandActionView(item);
         }
     }
 
-    interface d {
-        boolean a(MenuItem menuItem);
+    interface MenuVersionImpl {
+        boolean expandActionView(MenuItem menuItem);
 
-        MenuItem b(MenuItem menuItem, int i);
+        MenuItem setActionView(MenuItem menuItem, int resId);
 
-        MenuItem a(MenuItem menuItem, View view);
+        MenuItem setActionView(MenuItem menuItem, View view);
 
-        void a(MenuItem menuItem, int i);
+        void setShowAsAction(MenuItem menuItem, int actionEnum);
     }
 
     public interface e {
@@ -93,13 +94,13 @@ public class n {
 
     static {
         // The highest SDK threshold must be tested first; testing 11 before 14 would give SDK 14
-        // and later the b implementation.
-        if (Build.VERSION.SDK_INT >= 14) {
-            a = new c();
-        } else if (Build.VERSION.SDK_INT >= 11) {
-            a = new b();
+        // and later the HoneycombMenuVersionImpl.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+            IMPL = new IcsMenuVersionImpl();
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            IMPL = new HoneycombMenuVersionImpl();
         } else {
-            a = new a();
+            IMPL = new BaseMenuVersionImpl();
         }
     }
 
@@ -111,7 +112,7 @@ public class n {
         if (item instanceof SupportMenuItem) {
             return ((SupportMenuItem) item).expandActionView();
         }
-        return a.a(item);
+        return IMPL.expandActionView(item);
     }
 
     /**
@@ -130,21 +131,21 @@ public class n {
         if (item instanceof SupportMenuItem) {
             return ((SupportMenuItem) item).setActionView(resId);
         }
-        return a.b(item, resId);
+        return IMPL.setActionView(item, resId);
     }
 
     public static MenuItem a(MenuItem item, View view) {
         if (item instanceof SupportMenuItem) {
             return ((SupportMenuItem) item).setActionView(view);
         }
-        return a.a(item, view);
+        return IMPL.setActionView(item, view);
     }
 
     public static void a(MenuItem item, int actionEnum) {
         if (item instanceof SupportMenuItem) {
             ((SupportMenuItem) item).setShowAsAction(actionEnum);
         } else {
-            a.a(item, actionEnum);
+            IMPL.setShowAsAction(item, actionEnum);
         }
     }
 }
