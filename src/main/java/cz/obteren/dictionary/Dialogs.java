@@ -9,7 +9,6 @@ import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,16 +36,14 @@ public class Dialogs extends Activity  {
 	 */
 	public static void showLicence(Context context) {
 	      try {
-		      PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-		      
 		      LayoutInflater inflater = (LayoutInflater) context
 		              .getSystemService(LAYOUT_INFLATER_SERVICE);
 		      // For any context other than an Activity, the cast throws ClassCastException. The
 		      // catch below handles it like any other failure.
 		      View layout = inflater.inflate(StringResources.Layouts.about,
-		              (ViewGroup) ((Activity) context)
+		              ((Activity) context)
 		              .findViewById(StringResources.Ids.layout_root_about));
-		      TextView text = (TextView) layout.findViewById(StringResources.Ids.text_about);
+		      TextView text = layout.findViewById(StringResources.Ids.text_about);
 		      
 		      // Html.fromHtml keeps the text, basic tags such as b, strong and br, and links. The
 		      // class attributes have no visual effect, and &amp; decodes to a plain ampersand.
@@ -142,7 +139,7 @@ public class Dialogs extends Activity  {
 		      
 		      // Without LinkMovementMethod the a tags are drawn as links but do not react to taps.
 		      text.setMovementMethod(LinkMovementMethod.getInstance());
-		      ImageView image = (ImageView) layout.findViewById(StringResources.Ids.icon_main);
+		      ImageView image = layout.findViewById(StringResources.Ids.icon_main);
 		      // Tries ic_launcher, then icon. If neither exists, id stays 0 and is passed on as
 		      // is.
 		      int id = getDrawableId(context, "ic_launcher");
@@ -185,9 +182,9 @@ public class Dialogs extends Activity  {
 		      LayoutInflater inflater = (LayoutInflater) context
 		              .getSystemService(LAYOUT_INFLATER_SERVICE);
 		      View layout = inflater.inflate(StringResources.Layouts.about,
-		              (ViewGroup) ((Activity) context)
+		              ((Activity) context)
 		              .findViewById(StringResources.Ids.layout_root_about));
-		      TextView text = (TextView) layout.findViewById(StringResources.Ids.text_about);
+		      TextView text = layout.findViewById(StringResources.Ids.text_about);
 		      
 		      text.setText(
 		      Html.fromHtml(
@@ -196,7 +193,7 @@ public class Dialogs extends Activity  {
 		      		));
 		      
 		      text.setMovementMethod(LinkMovementMethod.getInstance());
-		      ImageView image = (ImageView) layout.findViewById(StringResources.Ids.icon_main);
+		      ImageView image = layout.findViewById(StringResources.Ids.icon_main);
 		      // Names are tried in order and the first non-zero id wins. If all three are missing,
 		      // 0 remains.
 		      int id = getDrawableId(context, "ic_launcher");
@@ -230,14 +227,12 @@ public class Dialogs extends Activity  {
 	 */
 	public static void showText(Context context, final String text) {
 	      try {
-		      PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-		      
 		      LayoutInflater inflater = (LayoutInflater) context
 		              .getSystemService(LAYOUT_INFLATER_SERVICE);
 		      View layout = inflater.inflate(StringResources.Layouts.about,
-			      (ViewGroup) ((Activity) context)
+			      ((Activity) context)
 			      .findViewById(StringResources.Ids.layout_root_about));
-		      TextView tv = (TextView) layout.findViewById(StringResources.Ids.text_about);
+		      TextView tv = layout.findViewById(StringResources.Ids.text_about);
 		      
 		      tv.setText(Html.fromHtml(text));
 		      tv.setMovementMethod(LinkMovementMethod.getInstance());
