@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.Random;
 
@@ -26,7 +25,7 @@ public class TtsHelper implements TextToSpeech.OnInitListener{
 	private static Locale[] allLocales = Locale.getAvailableLocales();
 
     private static TextToSpeech tts = null;
-    private static int ttsStatus = -1;
+    private static int ttsStatus = TextToSpeech.ERROR;
     private final static Random random = new Random();
     
     private final static String[] greetings = {
@@ -140,8 +139,6 @@ public class TtsHelper implements TextToSpeech.OnInitListener{
         	 	         }
         	 }
          }
-        for (Map.Entry<String, Locale> entry : countryLocales.entrySet()) {
-        }
     }
     /**
      * Calls setLanguage, so the engine switches to this locale as a side effect, not only checks
@@ -187,7 +184,6 @@ public class TtsHelper implements TextToSpeech.OnInitListener{
 	 */
 	public static void speak(String text){
         try{
-          int length = greetings.length;
           tts.speak(text,TextToSpeech.QUEUE_FLUSH, null);
         } catch( Exception ex ){
           if(ex!=null)
@@ -198,7 +194,7 @@ public class TtsHelper implements TextToSpeech.OnInitListener{
 		return countryLocales;
 	}
     /**
-     * Resets tts to null and status to -1, so the next TtsHelper construction builds a fresh
+     * Resets tts to null and status to ERROR, so the next TtsHelper construction builds a fresh
      * engine.
      */
     public static void closeTTS() {
@@ -207,7 +203,7 @@ public class TtsHelper implements TextToSpeech.OnInitListener{
         		tts.stop();
         		tts.shutdown();
         		tts=null;
-        		ttsStatus = -1;
+        		ttsStatus = TextToSpeech.ERROR;
         		Log.i("_lib.TtsHelper", "mTts shutdown OK");
         	}
         }catch( Exception ex ){

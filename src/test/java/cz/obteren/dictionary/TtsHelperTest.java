@@ -44,7 +44,7 @@ public class TtsHelperTest {
 		TextToSpeech tts = TtsHelper.getTts();
 		TtsHelper.closeTTS();
 		assertTrue(shadowOf(tts).isShutdown());
-		assertEquals(-1, TtsHelper.getStatus());
+		assertEquals(TextToSpeech.ERROR, TtsHelper.getStatus());
 		assertFalse(TtsHelper.speakIfAvailable(Locale.FRENCH, "bonjour"));
 	}
 }
