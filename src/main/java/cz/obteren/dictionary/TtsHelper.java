@@ -28,14 +28,6 @@ public class TtsHelper implements TextToSpeech.OnInitListener{
     private static int ttsStatus = TextToSpeech.ERROR;
     private final static Random random = new Random();
     
-    private final static String[] greetings = {
-    		"Hello",
-    		"Salutations",
-    		"Greetings",
-    		"Howdy",
-    		"What's crack-a-lackin?",
-    		"That explains the stench!"
-    		};
     // entries: country, language, ISO3 country code
     private final String[] countries = {
     		"Afghanistan\tPersian\tAFG",
